@@ -16,13 +16,14 @@ public class MiCardPayFunction implements FREFunction {
 	public FREObject call(final FREContext context, FREObject[] args) {
 		FREObject result = null;
 		try{
-			// A null or empty fourth argument returns -18003 and starts no payment; any other
-			// failure returns null.
+			// A null or empty fourth argument returns -18003 and starts no payment; so does any other
+			// failure before the payment starts.
+			result = FREObject.newObject(-18003);
 			if(null==args[3].getAsString() || "".equals(args[3].getAsString())){
 				// error code for invalid input parameters
 				result = FREObject.newObject(-18003);
 			}else{
-				// An unknown card type name throws, so the catch returns null and no event is
+				// An unknown card type name throws, so the catch returns -18003 and no event is
 				// sent.
 				CardType cardType = CardType.valueOf(args[4].getAsString());
 				CardBuyInfo cardinfo = new CardBuyInfo(args[0].getAsString(), args[1].getAsString(), args[2].getAsString(), args[3].getAsString(), cardType, args[5].getAsInt());
@@ -33,6 +34,7 @@ public class MiCardPayFunction implements FREFunction {
 						context.dispatchStatusEventAsync(MICARDPAY_EVENT, resultCode+ "");
 					}
 				});
+				result = null;
 			}
 		}catch(Exception e){
 			e.printStackTrace();

@@ -17,7 +17,9 @@ public class MiInitFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;
 		try{
-			// Any missing or wrong-typed argument throws, so Init is skipped and null is returned.
+			// Any missing or wrong-typed argument throws, so Init is skipped and -18003 is returned.
+			// error code for invalid input parameters, cleared once Init has run
+			result = FREObject.newObject(-18003);
 			int appid = args[0].getAsInt();
 			String appkey = args[1].getAsString();
 			// An unknown enum name throws instead of giving null, so Init never runs for it.
@@ -37,8 +39,9 @@ public class MiInitFunction implements FREFunction {
 			if(so!=null){
 				appInfo.setOrientation(so);
 			}
-			// No status event follows init; callers only see the null return.
+			// No status event follows init; callers only see the return, null on success.
 			MiCommplatform.Init(context.getActivity(), appInfo);
+			result = null;
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -14,10 +14,12 @@ public class MiUniPayOfflineFunction implements FREFunction {
 	@Override
 	public FREObject call(final FREContext context, FREObject[] args) {
 		FREObject result = null;
-		// Missing or wrong-typed arguments throw inside the try, so no payment starts and null is
+		// Missing or wrong-typed arguments throw inside the try, so no payment starts and -18003 is
 		// returned.
 		MiBuyInfoOffline buyinfo = new MiBuyInfoOffline();
 		try{
+			// error code for invalid input parameters, cleared once the payment has started
+			result = FREObject.newObject(-18003);
 			buyinfo.setCpOrderId(args[0].getAsString());
 			buyinfo.setProductCode(args[1].getAsString());
 			// Count is read as an int; unlike the online call, nothing is checked before paying.
@@ -29,6 +31,7 @@ public class MiUniPayOfflineFunction implements FREFunction {
 					context.dispatchStatusEventAsync(MIUNIPAYOFFLINE_EVENT, resultCode+ "");
 				}
 			});
+			result = null;
 		}catch(Exception e){
 			e.printStackTrace();
 		}

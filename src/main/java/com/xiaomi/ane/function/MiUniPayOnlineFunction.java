@@ -16,6 +16,7 @@ public class MiUniPayOnlineFunction implements FREFunction {
 		FREObject result = null;
 		try{
 			// User info must be non-empty; otherwise -18003 is returned and no payment starts.
+			result = FREObject.newObject(-18003);
 			if(null==args[1].getAsString() || "".equals(args[1].getAsString())){
 				// error code for invalid input parameters
 				result = FREObject.newObject(-18003);
@@ -23,7 +24,7 @@ public class MiUniPayOnlineFunction implements FREFunction {
 				MiBuyInfoOnline buyinfo = new MiBuyInfoOnline();
 				buyinfo.setCpOrderId(args[0].getAsString());
 				buyinfo.setCpUserInfo(args[1].getAsString());
-				// A non-integer amount throws here, so the catch returns null with no event.
+				// A non-integer amount throws here, so the catch returns -18003 with no event.
 				buyinfo.setMiBi(args[2].getAsInt());
 
 				MiCommplatform.getInstance().miUniPayOnline(context.getActivity(), buyinfo, new OnPayProcessListener() {
@@ -33,6 +34,7 @@ public class MiUniPayOnlineFunction implements FREFunction {
 						context.dispatchStatusEventAsync(MIUNIPAYONLINE_EVENT, resultCode+ "");
 					}
 				});
+				result = null;
 			}
 		}catch(Exception e){
 			e.printStackTrace();

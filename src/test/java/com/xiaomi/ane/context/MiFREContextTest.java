@@ -81,7 +81,7 @@ public class MiFREContextTest {
 		call("MiLoginFunction");
 		assertEquals("MiLoginFunction " + MiCommplatform.LOGIN_FAILED + "::", lastEvent());
 
-		init("key-1", "NO_SUCH_TYPE");
+		assertEquals(-18003, call("MiInitFunction", 1001, "key-1", "NO_SUCH_TYPE", "CUSTOM", "PORTRAIT").getAsInt());
 		call("MiLoginFunction");
 		assertEquals("MiLoginFunction " + MiCommplatform.LOGIN_FAILED + "::", lastEvent());
 
@@ -103,7 +103,7 @@ public class MiFREContextTest {
 	@Test
 	public void onlinePayment() {
 		assertEquals(-18003, call("MiUniPayOnlineFunction", "order-1", "", 10).getAsInt());
-		assertNull(call("MiUniPayOnlineFunction", "order-1", "user-1", "ten"));
+		assertEquals(-18003, call("MiUniPayOnlineFunction", "order-1", "user-1", "ten").getAsInt());
 		assertTrue(events.isEmpty());
 		assertNull(call("MiUniPayOnlineFunction", "order-1", "user-1", 10));
 		assertEquals("MiUniPayOnlineFunction " + UNPAID, lastEvent());
@@ -111,6 +111,7 @@ public class MiFREContextTest {
 
 	@Test
 	public void offlinePayment() {
+		assertEquals(-18003, call("MiUniPayOfflineFunction", "order-1").getAsInt());
 		assertNull(call("MiUniPayOfflineFunction", "order-1", "product-1", 2));
 		assertEquals("MiUniPayOfflineFunction " + UNPAID, lastEvent());
 	}
@@ -118,7 +119,7 @@ public class MiFREContextTest {
 	@Test
 	public void cardPayment() {
 		assertEquals(-18003, call("MiCardPayFunction", "order-1", "user-1", "card-1", "", "MOBILE", 10).getAsInt());
-		assertNull(call("MiCardPayFunction", "order-1", "user-1", "card-1", "pass-1", "NO_SUCH_CARD", 10));
+		assertEquals(-18003, call("MiCardPayFunction", "order-1", "user-1", "card-1", "pass-1", "NO_SUCH_CARD", 10).getAsInt());
 		assertTrue(events.isEmpty());
 		assertNull(call("MiCardPayFunction", "order-1", "user-1", "card-1", "pass-1", "MOBILE", 10));
 		assertEquals("MiCardPayFunction " + UNPAID, lastEvent());
