@@ -12,7 +12,7 @@ public class MiLoginFunction implements FREFunction {
 	public static final String MILOGIN_EVENT = "MiLoginFunction";
 	
 	@Override
-	public FREObject call(final FREContext context, FREObject[] agrs) {
+	public FREObject call(final FREContext context, FREObject[] args) {
 		FREObject result = null;
 		// This returns null at once; the login outcome arrives only through the status event.
 		MiCommplatform.getInstance().miLogin(context.getActivity(), new OnLoginProcessListener() {

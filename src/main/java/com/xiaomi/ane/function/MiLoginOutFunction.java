@@ -12,7 +12,7 @@ public class MiLoginOutFunction implements FREFunction {
 	public static final String MILOGINOUT_EVENT = "MiLoginOutFunction";
 	
 	@Override
-	public FREObject call(final FREContext context, FREObject[] arg1) {
+	public FREObject call(final FREContext context, FREObject[] args) {
 		FREObject result = null;
 		// Logout needs no activity; only the result code is sent, and account info is ignored.
 		MiCommplatform.getInstance().miLogout(new OnLoginProcessListener() {
