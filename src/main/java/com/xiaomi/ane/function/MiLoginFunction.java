@@ -13,7 +13,6 @@ public class MiLoginFunction implements FREFunction {
 	
 	@Override
 	public FREObject call(final FREContext context, FREObject[] args) {
-		FREObject result = null;
 		// This returns null at once; the login outcome arrives only through the status event.
 		MiCommplatform.getInstance().miLogin(context.getActivity(), new OnLoginProcessListener() {
 			@Override
@@ -27,7 +26,7 @@ public class MiLoginFunction implements FREFunction {
 				}
 			}
 		});
-		return result;
+		return null;
 	}
 
 }

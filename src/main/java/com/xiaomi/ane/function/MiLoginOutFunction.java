@@ -13,7 +13,6 @@ public class MiLoginOutFunction implements FREFunction {
 	
 	@Override
 	public FREObject call(final FREContext context, FREObject[] args) {
-		FREObject result = null;
 		// Logout needs no activity; only the result code is sent, and account info is ignored.
 		MiCommplatform.getInstance().miLogout(new OnLoginProcessListener() {
 			@Override
@@ -22,7 +21,7 @@ public class MiLoginOutFunction implements FREFunction {
 			}
 		});
 		// Returns null right away; callers must wait for the event.
-		return result;
+		return null;
 	}
 
 }
