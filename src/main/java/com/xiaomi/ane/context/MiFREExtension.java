@@ -6,8 +6,8 @@ import com.adobe.fre.FREExtension;
 public class MiFREExtension implements FREExtension {
 
 	@Override
-	public FREContext createContext(String context) {
-		// Every context name gets the same context type; the argument is ignored.
+	public FREContext createContext(String contextType) {
+		// Every context type gets the same context; the argument is ignored.
 		return new MiFREContext();
 	}
 	
